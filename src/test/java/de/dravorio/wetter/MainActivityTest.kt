@@ -12,9 +12,10 @@ class MainActivityTest {
 
     @Test
     fun launchOpensSettingsForResult() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        val started = shadowOf(main).nextStartedActivityForResult
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals(Settings2Activity::class.java.name, started.intent.component?.className)
+        controller.destroy()
     }
 }
