@@ -121,6 +121,7 @@ class ShapedPointSeriesTest {
 
         val drawn = draw(graph)
 
-        assertEquals(listOf(listOf(at(graph, 5.0, 50.0).first, at(graph, 5.0, 50.0).second, 20F)), drawn)
+        val (x, y) = at(graph, 5.0, 50.0)
+        assertEquals(listOf(listOf(x, y, 20F)), drawn)
     }
 }
