@@ -200,16 +200,19 @@ class Settings2ActivityTest {
     }
 
     @Test
-    fun storedDarkModeSetsNightModeAndInsetsPadTheContent() {
+    fun storedDarkModeOverridesTheSystemUntilSystemIsChosenAndInsetsPadTheContent() {
+        settings.edit().putInt("useDark", 1).commit()
+        open()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        RuntimeEnvironment.setQualifiers("+night")
         settings.edit().putInt("useDark", 2).commit()
         open()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
 
-        RuntimeEnvironment.setQualifiers("+night")
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        settings.edit().putInt("useDark", 1).commit()
+        settings.edit().putInt("useDark", -1).commit()
         open()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
 
         val insets = WindowInsetsCompat.Builder()
             .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build()
