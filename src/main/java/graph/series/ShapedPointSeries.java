@@ -6,6 +6,9 @@ import android.graphics.Path;
 import android.graphics.Point;
 
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.BaseSeries;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.DataPointInterface;
 
 import java.util.Iterator;
 
@@ -13,7 +16,7 @@ import java.util.Iterator;
  * Draws each point as a circle, square or triangle, or through a custom painter. Every point in
  * the viewport's x range is registered, even if it falls outside the drawing area.
  */
-public class ShapedPointSeries extends GraphSeries {
+public class ShapedPointSeries extends BaseSeries<DataPoint> {
     private PointStyle pointStyle;
     private Paint paint;
     private PointPainter customPainter;
@@ -37,9 +40,9 @@ public class ShapedPointSeries extends GraphSeries {
     }
 
     @Override
-    public void drawSeries(GraphView graphView, Canvas canvas, boolean isSecondScale) {
-        // Runs before any registerPoint call in this pass.
-        this.resetPoints();
+    public void draw(GraphView graphView, Canvas canvas, boolean isSecondScale) {
+        // Runs before any registerDataPoint call in this pass.
+        this.resetDataPoints();
         double maxX = graphView.getViewport().getMaxX(false);
         double minX = graphView.getViewport().getMinX(false);
         double maxY;
@@ -54,7 +57,7 @@ public class ShapedPointSeries extends GraphSeries {
             minY = graphView.getViewport().getMinY(false);
         }
 
-        Iterator values = this.getValues(minX, maxX);
+        Iterator<DataPoint> values = this.getValues(minX, maxX);
         this.paint.setColor(this.getColor());
         // If maxY equals minY, this is zero and the double division below gives infinity or NaN
         // instead of throwing. NaN fails every bound check, so such a point is not treated as out
@@ -67,7 +70,7 @@ public class ShapedPointSeries extends GraphSeries {
         float top = (float)graphView.getGraphContentTop();
 
         while(values.hasNext()) {
-            SeriesPoint value = (SeriesPoint)values.next();
+            DataPoint value = values.next();
             // These values are relative to the content area, measured up from its bottom. Example:
             // minY 0, maxY 100, height 500 and a value of 25 give y = 125.
             double valY = value.getY() - minY;
@@ -95,7 +98,7 @@ public class ShapedPointSeries extends GraphSeries {
             // canvas y 385.
             x = (float)x + (1.0F + left);
             y = (double)((float)(top - y) + height);
-            this.registerPoint((float)x, (float)y, value);
+            this.registerDataPoint((float)x, (float)y, value);
             if(!outOfBounds) {
                 // A custom painter replaces the shape drawing entirely, so pointStyle.shape is
                 // ignored while one is set.
@@ -135,7 +138,7 @@ public class ShapedPointSeries extends GraphSeries {
      * Intentionally draws nothing for this series.
      */
     @Override
-    public void drawValues(GraphView graphView, Canvas canvas, boolean drawSecondScale, SeriesPoint lastV) {
+    public void drawSelection(GraphView graphView, Canvas canvas, boolean drawSecondScale, DataPointInterface lastV) {
     }
 
     /**
@@ -147,7 +150,7 @@ public class ShapedPointSeries extends GraphSeries {
 
     /**
      * Called from the constructor. An override must still create pointStyle and paint, because
-     * setShape and drawSeries dereference them. Defaults are size 20 and the POINT shape.
+     * setShape and draw dereference them. Defaults are size 20 and the POINT shape.
      */
     protected void init() {
         this.pointStyle = new PointStyle();
@@ -172,7 +175,7 @@ public class ShapedPointSeries extends GraphSeries {
     }
 
     public interface PointPainter {
-        void paint(Canvas canvas, Paint paint, float x, float y, SeriesPoint point);
+        void paint(Canvas canvas, Paint paint, float x, float y, DataPoint point);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.layout.DetailLayoutBinding
 import com.jjoe64.graphview.GraphView
+import com.jjoe64.graphview.series.DataPoint
 import de.dravorio.wetter.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +64,7 @@ class ShapedPointSeriesTest {
         return graph
     }
 
-    private fun series(vararg points: SeriesPoint) = ShapedPointSeries().apply {
+    private fun series(vararg points: DataPoint) = ShapedPointSeries().apply {
         color = colour
         resetData(arrayOf(*points))
     }
@@ -82,8 +83,8 @@ class ShapedPointSeriesTest {
     @Test
     fun drawsEachShapeInsideTheContentAreaAndFindsTappedPoints() {
         val graph = graph()
-        val inside = SeriesPoint(5.0, 50.0)
-        val series = series(SeriesPoint(2.0, 150.0), inside, SeriesPoint(8.0, -10.0))
+        val inside = DataPoint(5.0, 50.0)
+        val series = series(DataPoint(2.0, 150.0), inside, DataPoint(8.0, -10.0))
         var tapped: Any? = null
         series.setOnDataPointTapListener { _, point -> tapped = point }
         graph.addSeries(series)
@@ -101,7 +102,7 @@ class ShapedPointSeriesTest {
         assertEquals(listOf(listOf(apexX, apexY, (x + 20).toInt().toFloat(), baseY, (x - 20).toInt().toFloat(), baseY, apexX, apexY)),
             draw(graph))
 
-        var painted: SeriesPoint? = null
+        var painted: DataPoint? = null
         series.setPointPainter { canvas, paint, px, py, point -> canvas.drawCircle(px, py, 3F, paint); painted = point }
         assertEquals(listOf(listOf(x, y, 3F)), draw(graph))
         assertSame(inside, painted)
@@ -117,7 +118,7 @@ class ShapedPointSeriesTest {
         val graph = graph()
         graph.secondScale.setMinY(0.0)
         graph.secondScale.setMaxY(1000.0)
-        graph.secondScale.addSeries(series(SeriesPoint(5.0, 500.0)))
+        graph.secondScale.addSeries(series(DataPoint(5.0, 500.0)))
 
         val drawn = draw(graph)
 
