@@ -31,11 +31,11 @@ public class ShapedPointSeries extends BaseSeries<DataPoint> {
      */
     private void drawTriangle(Point[] points, Canvas canvas, Paint paint) {
         float[] vertices = new float[]{points[0].x, points[0].y, points[1].x, points[1].y, points[2].x, points[2].y, points[0].x, points[0].y};
-        canvas.drawVertices(Canvas.VertexMode.TRIANGLES, 8, vertices, 0, (float[])null, 0, (int[])null, 0, (short[])null, 0, 0, paint);
+        canvas.drawVertices(Canvas.VertexMode.TRIANGLES, 8, vertices, 0, null, 0, null, 0, null, 0, 0, paint);
         Path path = new Path();
-        path.moveTo((float)points[0].x, (float)points[0].y);
-        path.lineTo((float)points[1].x, (float)points[1].y);
-        path.lineTo((float)points[2].x, (float)points[2].y);
+        path.moveTo(points[0].x, points[0].y);
+        path.lineTo(points[1].x, points[1].y);
+        path.lineTo(points[2].x, points[2].y);
         canvas.drawPath(path, paint);
     }
 
@@ -64,10 +64,10 @@ public class ShapedPointSeries extends BaseSeries<DataPoint> {
         // of bounds.
         double diffY = maxY - minY;
         double diffX = maxX - minX;
-        float height = (float)graphView.getGraphContentHeight();
-        float width = (float)graphView.getGraphContentWidth();
-        float left = (float)graphView.getGraphContentLeft();
-        float top = (float)graphView.getGraphContentTop();
+        float height = graphView.getGraphContentHeight();
+        float width = graphView.getGraphContentWidth();
+        float left = graphView.getGraphContentLeft();
+        float top = graphView.getGraphContentTop();
 
         while(values.hasNext()) {
             DataPoint value = values.next();
@@ -75,19 +75,19 @@ public class ShapedPointSeries extends BaseSeries<DataPoint> {
             // minY 0, maxY 100, height 500 and a value of 25 give y = 125.
             double valY = value.getY() - minY;
             double ratY = valY / diffY;
-            double y = (double)height * ratY;
+            double y = height * ratY;
             double valX = value.getX() - minX;
             double ratX = valX / diffX;
-            double x = (double)width * ratX;
+            double x = width * ratX;
             // Points outside the content area are still registered, just not drawn
             boolean outOfBounds = false;
             // Bounds are checked in content-relative units, before the shift to canvas
             // coordinates. The edges themselves count as inside, so x == width is still drawn.
-            if(x > (double)width) {
+            if(x > width) {
                 outOfBounds = true;
             } else if(y < 0.0D) {
                 outOfBounds = true;
-            } else if(y > (double)height) {
+            } else if(y > height) {
                 outOfBounds = true;
             } else if(x < 0.0D) {
                 outOfBounds = true;
@@ -97,7 +97,7 @@ public class ShapedPointSeries extends BaseSeries<DataPoint> {
             // flipped because canvas y grows downward. Example: top 10, height 500 and y 125 give
             // canvas y 385.
             x = (float)x + (1.0F + left);
-            y = (double)((float)(top - y) + height);
+            y = (float)(top - y) + height;
             this.registerDataPoint((float)x, (float)y, value);
             if(!outOfBounds) {
                 // A custom painter replaces the shape drawing entirely, so pointStyle.shape is
@@ -121,9 +121,9 @@ public class ShapedPointSeries extends BaseSeries<DataPoint> {
                     xPoints[0] = (int)x;
                     yPoints[0] = (int)((float)y - this.getPointSize());
                     xPoints[1] = (int)(this.getPointSize() + (float)x);
-                    yPoints[1] = (int)((double)this.getPointSize() * 0.67D + y);
+                    yPoints[1] = (int)(this.getPointSize() * 0.67D + y);
                     xPoints[2] = (int)((float)x - this.getPointSize());
-                    yPoints[2] = (int)((double)this.getPointSize() * 0.67D + y);
+                    yPoints[2] = (int)(this.getPointSize() * 0.67D + y);
                     points[0] = new Point(xPoints[0], yPoints[0]);
                     points[1] = new Point(xPoints[1], yPoints[1]);
                     points[2] = new Point(xPoints[2], yPoints[2]);
