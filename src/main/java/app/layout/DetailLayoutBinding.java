@@ -185,28 +185,28 @@ public final class DetailLayoutBinding {
     public static DetailLayoutBinding bind(@NonNull View view) {
         // id always holds the id of the lookup being tried. After the first failed lookup it still
         // names that view, and the exception message uses it.
-        int id = 2131296327;
+        int id = R.id.headline;
         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
-            id = 2131296328;
+            id = R.id.subtitle;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText != null) {
-                id = 2131296345;
+                id = R.id.description;
                 TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (descriptionText != null) {
-                    id = 2131296346;
+                    id = R.id.date;
                     TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (dateText != null) {
                         id = R.id.time;
                         TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (timeText != null) {
-                            id = 2131296379;
+                            id = R.id.value;
                             TextView valueText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (valueText != null) {
                                 id = R.id.ibtnAction;
                                 ImageButton actionButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                 if (actionButton != null) {
-                                    id = 2131296448;
+                                    id = R.id.label;
                                     TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (labelText != null) {
                                         id = R.id.caption;
@@ -218,7 +218,7 @@ public final class DetailLayoutBinding {
                                                 id = R.id.ibtnOption;
                                                 ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                 if (menuButton != null) {
-                                                    id = 2131296479;
+                                                    id = R.id.footer;
                                                     TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (footerText != null) {
                                                         id = R.id.status;
@@ -230,7 +230,7 @@ public final class DetailLayoutBinding {
                                                                 id = R.id.detailScroll;
                                                                 ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                 if (scrollContainer != null) {
-                                                                    id = 2131296505;
+                                                                    id = R.id.summary;
                                                                     TextView summaryText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (summaryText != null) {
                                                                         id = R.id.detail;
@@ -269,7 +269,7 @@ public final class DetailLayoutBinding {
                                                                                                             TextView infoText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (infoText != null) {
                                                                                                                 id = R.id.warning;
-                                                                                                                TextView warningText = (TextView) ViewBindings.findChildViewById(view, 2131296615);
+                                                                                                                TextView warningText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (warningText != null) {
                                                                                                                     // Not required: may be null
                                                                                                                     TextView errorText = (TextView) ViewBindings.findChildViewById(view, R.id.error);
@@ -279,7 +279,7 @@ public final class DetailLayoutBinding {
                                                                                                                     id = R.id.actionLayout;
                                                                                                                     LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (actionRow != null) {
-                                                                                                                        id = 2131296639;
+                                                                                                                        id = R.id.secondary_graph;
                                                                                                                         GraphView secondaryGraphView = (GraphView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (secondaryGraphView != null) {
                                                                                                                             id = R.id.yPrimaryLabel;
@@ -385,7 +385,7 @@ public final class DetailLayoutBinding {
 		// Inflation never attaches here, so inflate returns the layout root itself rather than the
 		// parent. This guarantees bind always receives the ConstraintLayout. Attaching is done by
 		// hand below.
-		View view = inflater.inflate(2131492892, parent, false);
+		View view = inflater.inflate(R.layout.detail_layout, parent, false);
 		// With attachToParent true, parent must not be null or addView throws
 		// NullPointerException.
 		if (attachToParent) {

@@ -57,22 +57,22 @@ public final class SearchLayoutBinding {
      */
     @NonNull
 	public static SearchLayoutBinding bind(@NonNull View view) {
-		int id = 2131296362;
+		int id = R.id.back_button;
 		ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, id);
 		if (backButton != null) {
-			id = 2131296427;
+			id = R.id.search_button;
 			ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(view, id);
 			if (searchButton != null) {
-				id = 2131296485;
+				id = R.id.fragment_container;
                 FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
 				if (fragmentContainer != null) {
-					id = 2131296509;
+					id = R.id.refresh_button;
                     ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(view, id);
 					if (clearButton != null) {
 						// The root is cast between lookups. A root of another type throws
 						// ClassCastException here, and id keeps the previous lookup's value.
 						ConstraintLayout constraintLayout = (ConstraintLayout) view;
-						id = 2131296550;
+						id = R.id.search_input;
                         AutoCompleteTextView searchInput = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
 						if (searchInput != null) {
 							return new SearchLayoutBinding(
