@@ -366,8 +366,8 @@ public final class DetailLayoutBinding {
 
         // Reached only after a required lookup returned null. getResourceName throws
         // Resources.NotFoundException if the id has no resource name.
-        String location = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(location));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
 	/**
@@ -377,7 +377,7 @@ public final class DetailLayoutBinding {
 	@NonNull
 	public static DetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
 
-		return inflate(inflater, (ViewGroup) null, false);
+		return inflate(inflater, null, false);
 	}
 
 	@NonNull

@@ -96,7 +96,7 @@ public final class SearchLayoutBinding {
 
 	@NonNull
 	public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, (ViewGroup) null, false);
+		return inflate(inflater, null, false);
 	}
 
 	@NonNull

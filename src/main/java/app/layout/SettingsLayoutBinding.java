@@ -267,7 +267,7 @@ public final class SettingsLayoutBinding {
 	 */
 	@NonNull
 	public static SettingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, (ViewGroup) null, false);
+		return inflate(inflater, null, false);
 	}
 
 	@NonNull
